@@ -1,0 +1,20 @@
+package de.pelravan.utils.data.utils;
+
+import java.net.InetAddress;
+
+public class DataItemInetAddress extends DataItem<InetAddress> {
+
+	public DataItemInetAddress(String key, String label){
+		super(key, label, InetAddress.class, null);
+	}
+	
+	/**
+	 * Host name, then the literal address in parentheses. getHostName may do a reverse lookup.
+	 * Needs a stored value.
+	 */
+	@Override
+	public String toString(DataMap map){
+		return new StringBuilder(String.valueOf(getValue(map).getHostName())).append(" (").append(getValue(map).getHostAddress()).append(")").toString();
+	}
+	
+}

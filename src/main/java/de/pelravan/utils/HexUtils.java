@@ -1,11 +1,10 @@
 package de.pelravan.utils;
 
 import java.security.Key;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
-
-import sun.misc.BASE64Decoder;
 
 /**
  * A Helper class to convert a String of Hex-Values into an ASCII String and the
@@ -150,9 +149,8 @@ public class HexUtils {
 		try {
 			Key k = new SecretKeySpec("CHANGEME".getBytes(), "DES");
 			Cipher cipher = Cipher.getInstance("DES");
-			BASE64Decoder b64de = new BASE64Decoder();
 			cipher.init(Cipher.DECRYPT_MODE, k);
-			byte[] output = b64de.decodeBuffer(col);
+			byte[] output = Base64.getMimeDecoder().decode(col);
 			byte[] decrypted = cipher.doFinal(output);
 			String klartext = new String(decrypted);
 			return klartext;

@@ -112,8 +112,8 @@ public class HexUtils {
 			} else if (c == '\n') {
 				// line feed found without carriage return
 				decoded.append("\\r");
-			}
-			decoded.append(c);
+			} else
+				decoded.append(c);
 		}
 
 		return decoded.toString();

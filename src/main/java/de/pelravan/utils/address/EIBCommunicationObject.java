@@ -61,7 +61,7 @@ public class EIBCommunicationObject extends ArrayList<EIBAddress> {
 			sb.append(EIBAddress.toString(obj.get(i)));
 
 			if (i > 0 && i < obj.size() - 1)
-				sb.append(";");
+				sb.append(",");
 			if (i > 0 && i == obj.size() - 1)
 				sb.append(")");
 		}

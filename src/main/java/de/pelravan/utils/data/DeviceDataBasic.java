@@ -12,7 +12,7 @@ import de.pelravan.utils.data.utils.DataSet;
  */
 public class DeviceDataBasic extends DataSet{
 
-	public static final String ID = "DeviceDataDiscover";
+	public static final String ID = "DeviceDataBasic";
 	
 	public static final DataItemUnsignedShort flags = new DataItemUnsignedShort("DeviceData_flags", "Flags", 0);
 	public static final DataItemByteArray mac = new DataItemByteArray("DeviceData_mac", "MAC-Address", 6, new byte[6]);

@@ -47,12 +47,12 @@ public class DataMap extends HashMap<Object, Object>{
 	 * Prints only the items that have values, in the order the DataSet lists them.
 	 */
 	public static void printParameter(PrintStream ps, DataMap map){
-		System.out.println("-------------------------------------");
+		ps.println("-------------------------------------");
 		for(DataItem i : map.getDataSet()){
 			if(map.containsKey(i))
-				System.out.println(i.getLabel()+": "+map.getAsString(i));
+				ps.println(i.getLabel()+": "+map.getAsString(i));
 		}
-		System.out.println("-------------------------------------");
+		ps.println("-------------------------------------");
 	}
 	
 	public String getAsString(DataItem di){

@@ -24,6 +24,7 @@ public class HexUtils {
 	 */
 	public static String encodeHexString(String src) {
 		char[] rawData = src.toCharArray();
+		escaped = false;
 
 		StringBuffer ret = new StringBuffer();
 
@@ -111,7 +112,7 @@ public class HexUtils {
 					decoded.append("\\r");
 			} else if (c == '\n') {
 				// line feed found without carriage return
-				decoded.append("\\r");
+				decoded.append("\\n");
 			} else
 				decoded.append(c);
 		}

@@ -21,7 +21,7 @@ public class TimeMeasurement {
 			times = new ArrayList<Long>();
 		long time = System.currentTimeMillis();
 		times.add(time);
-		return times.indexOf(time);
+		return times.size() - 1;
 	}
 
 	/**
@@ -44,7 +44,9 @@ public class TimeMeasurement {
 	 */
 	public static void stop(int id) {
 		print(id);
-		times.remove(id);
+		times.set(id, null);
+		while (times.size() > 0 && times.get(times.size() - 1) == null)
+			times.remove(times.size() - 1);
 		if (times.size() == 0)
 			times = null;
 	}

@@ -26,7 +26,7 @@ public class HexUtilsTest {
 	public void decodeWritesEscapeInPlaceOfLineBreaks() {
 		assertEquals("A\\nB", HexUtils.decodeHexString("41 0d 0a 42"));
 		assertEquals("A\\rB", HexUtils.decodeHexString("41 0d 42"));
-		assertEquals("A\\rB", HexUtils.decodeHexString("41 0a 42"));
+		assertEquals("A\\nB", HexUtils.decodeHexString("41 0a 42"));
 	}
 
 	@Test

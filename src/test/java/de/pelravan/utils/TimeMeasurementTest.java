@@ -17,14 +17,16 @@ public class TimeMeasurementTest {
 		System.setOut(new PrintStream(buf, true));
 		try {
 			int first = TimeMeasurement.start();
+			int second = TimeMeasurement.start();
 			Thread.sleep(25);
 			TimeMeasurement.print(first);
 			TimeMeasurement.stop(first);
+			TimeMeasurement.stop(second);
 		} finally {
 			System.setOut(out);
 		}
 		String[] lines = buf.toString().trim().split("\\R");
-		assertEquals(2, lines.length);
+		assertEquals(3, lines.length);
 		for (String line : lines) {
 			assertTrue(line, line.matches("Operation took \\d+ms"));
 			assertTrue(line, Long.parseLong(line.replaceAll("\\D", "")) >= 20);

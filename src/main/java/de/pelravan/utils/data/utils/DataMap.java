@@ -34,7 +34,7 @@ public class DataMap extends HashMap<Object, Object>{
 			if(key.getItemType().isInstance(data)){
 				return super.put(key, data);
 			}else{
-				System.out.println("DataItem is expecting "+key.getItemType()+" but getting "+data.getClass());
+				System.out.println("DataItem is expecting "+key.getItemType()+" but getting "+(data == null ? null : data.getClass()));
 				return null;
 			}
 		}else{

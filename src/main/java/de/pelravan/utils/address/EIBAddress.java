@@ -150,7 +150,7 @@ public class EIBAddress {
 	 * @return Returns a String representing the Address with the specified Layer.
 	 */
 	public static String toString(EIBAddress address, int layer) {
-		if (layer == 2) // 2-Layer
+		if (layer == ADDRESS_2_LAYER) // 2-Layer
 			return address.getMain(layer) + "/" + address.getSub(layer);
 		else
 			// 3-Layer

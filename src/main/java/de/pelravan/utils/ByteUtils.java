@@ -94,7 +94,7 @@ public class ByteUtils {
 
 	public static long byteToLongHiLo(byte[] b, int offset) {
 		return (byteToIntHiLo(b, offset + 4) & 0xFFFFFFFFL)
-				| (long) (byteToIntHiLo(b, offset) & 0xFFFFFFFFL) << 32;
+				| (byteToIntHiLo(b, offset) & 0xFFFFFFFFL) << 32;
 	}
 
 	public static byte[] longToByteHiLo(byte[] b, int offset, long v) {

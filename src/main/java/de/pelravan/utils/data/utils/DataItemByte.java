@@ -12,7 +12,7 @@ public class DataItemByte extends DataItem<Byte> {
 	@Override
 	public String toString(DataMap map){
 		Object obj = getValue(map);
-		return obj==null ? null : getValue(map).toString();
+		return obj==null ? null : obj.toString();
 	}
 	
 }

@@ -19,7 +19,7 @@ public class DataItemUnsignedByte extends DataItem<Integer> {
 	@Override
 	public String toString(DataMap map){
 		Object obj = getValue(map);
-		return obj==null ? null : getValue(map).toString();
+		return obj==null ? null : obj.toString();
 	}
 	
 }

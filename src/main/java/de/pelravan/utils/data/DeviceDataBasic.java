@@ -24,7 +24,7 @@ public class DeviceDataBasic extends DataSet{
 			byte[] v = defaultValue;
 			if(map.containsKey(this))
 				v = getValue(map);
-			return new StringBuilder(String.valueOf(v[0]&0xff)).append(".").append(v[1]&0xff).append(".").append(v[2]&0xff).append(".").append(v[3]&0xff).toString();
+			return (v[0]&0xff) + "." + (v[1]&0xff) + "." + (v[2]&0xff) + "." + (v[3]&0xff);
 		}
 	};
 	

@@ -27,7 +27,7 @@ public class DeviceDataEibPort extends DeviceDataBasic{
 		@Override
 		public String toString(DataMap map) {
 			int v = super.getValue(map);
-			return new StringBuilder(String.valueOf((v&0xf0)>>>4)).append(".").append((v&0x0f)).append(".").append((v&0xff00)>>>8).toString();
+			return ((v&0xf0)>>>4) + "." + (v&0x0f) + "." + ((v&0xff00)>>>8);
 		}
 	};
 	/**

@@ -14,7 +14,7 @@ public class DataItemInetAddress extends DataItem<InetAddress> {
 	 */
 	@Override
 	public String toString(DataMap map){
-		return new StringBuilder(String.valueOf(getValue(map).getHostName())).append(" (").append(getValue(map).getHostAddress()).append(")").toString();
+		return getValue(map).getHostName() + " (" + getValue(map).getHostAddress() + ")";
 	}
 	
 }

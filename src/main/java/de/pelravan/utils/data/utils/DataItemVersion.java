@@ -24,9 +24,9 @@ public class DataItemVersion extends DataItem<int[]> {
 		int[] val = getValue(map);
 		String ret;
 		if(val[3]!=0){ // pre-release number present
-			ret = new StringBuilder(String.valueOf(val[0])).append(".").append(val[1]).append(".").append(val[2]).append("-pre").append(val[3]).toString();
+			ret = val[0] + "." + val[1] + "." + val[2] + "-pre" + val[3];
 		}else{
-			ret = new StringBuilder(String.valueOf(val[0])).append(".").append(val[1]).append(".").append(val[2]).toString();
+			ret = val[0] + "." + val[1] + "." + val[2];
 		}
 		return ret;
 	}
